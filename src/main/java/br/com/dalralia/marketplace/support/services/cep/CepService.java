@@ -8,17 +8,18 @@ import br.com.dalralia.marketplace.support.services.cep.provider.postmon.Postmon
 
 /**
  * Wires one Postmon-backed lookup step into the processor. Each getCep call runs that step chain
- * against the given request.
+ * against the given request. The system property postmon.host overrides Postmon's address.
  */
 public class CepService {
 
     private CepProcessor cepProcessor;
 
-    private CepService(){
+    public CepService(){
 
         cepProcessor = new CepProcessor();
 
-        PostmonConfig config = new PostmonConfig("http://api.postmon.com.br",
+        PostmonConfig config = new PostmonConfig(
+                System.getProperty("postmon.host", "http://api.postmon.com.br"),
                 "cep-postmon-provider");
 
         CepPostmonProcess cepPostmonProcess = new CepPostmonProcess(config);
