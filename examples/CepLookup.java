@@ -10,7 +10,8 @@ public class CepLookup {
         for (String cep : args) {
             try {
                 CepResponse r = service.getCep(new CepRequest(cep));
-                System.out.println(cep + ": " + r.getCidade() + " " + r.getEstado() + " " + r.isProcessed());
+                System.out.println(
+                        cep + ": " + r.getCidade() + " " + r.getEstado() + " " + r.isProcessed());
             } catch (RuntimeException e) {
                 System.out.println(cep + ": " + e.getMessage());
             }
